@@ -16,13 +16,10 @@ public class CryptoUtils {
         if(s.length()%2 != 0)
             throw new Exception("Longueur incorrecte !");
         
-        String tmp;
         byte[] bytes = new byte[s.length()/2];
         
-        for(int i = 0; i < bytes.length; ++i) {
-            tmp = s.substring(i*2,i*2+2);
-            bytes[i] = (byte)Short.parseShort(tmp, 16);
-        }
+        for(int i = 0; i < bytes.length; ++i)
+            bytes[i] = (byte)Short.parseShort(s.substring(i*2,i*2+2), 16);
         
         return bytes;
     }
